@@ -52,10 +52,10 @@ public class Network_Fragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         telephonyManager =(TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        OPERATOR = (TextView) view.findViewById(R.id.Operator_Name);
-        SIGNAL = (TextView) view.findViewById(R.id.Signal_Strength);
-        TYPE = (TextView) view.findViewById(R.id.Type);
-        SERVICE_STATE = (TextView) view.findViewById(R.id.Service_State);
+        OPERATOR = view.findViewById(R.id.Operator_Name);
+        SIGNAL = view.findViewById(R.id.Signal_Strength);
+        TYPE = view.findViewById(R.id.Type);
+        SERVICE_STATE = view.findViewById(R.id.Service_State);
 
         operator_name = telephonyManager.getNetworkOperatorName().toUpperCase();
 

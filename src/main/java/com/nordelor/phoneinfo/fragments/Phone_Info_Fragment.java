@@ -72,15 +72,15 @@ public class Phone_Info_Fragment extends Fragment {
 
         telephonyManager = (TelephonyManager) getActivity().getSystemService(
                 Context.TELEPHONY_SERVICE);
-        PHONE_NAME = (TextView) view.findViewById(R.id.Phone_Name);
-        MODEL_NUMBER = (TextView) view.findViewById(R.id.Model_Number);
-        IMEI = (TextView) view.findViewById(R.id.IMEI_NO);
-        IMEI_SV = (TextView) view.findViewById(R.id.IMEI_SV_NO);
-        DEVICE_SN = (TextView) view.findViewById(R.id.Device_SN);
-        PHONE_NUMBER = (TextView) view.findViewById(R.id.Phone_Number);
-        IMSI = (TextView) view.findViewById(R.id.IMSI_NO);
-        HOST = (TextView) view.findViewById(R.id.HOST_NAME);
-        ANDROID_TIME = (TextView) view.findViewById(R.id.Time);
+        PHONE_NAME = view.findViewById(R.id.Phone_Name);
+        MODEL_NUMBER = view.findViewById(R.id.Model_Number);
+        IMEI = view.findViewById(R.id.IMEI_NO);
+        IMEI_SV = view.findViewById(R.id.IMEI_SV_NO);
+        DEVICE_SN = view.findViewById(R.id.Device_SN);
+        PHONE_NUMBER = view.findViewById(R.id.Phone_Number);
+        IMSI = view.findViewById(R.id.IMSI_NO);
+        HOST = view.findViewById(R.id.HOST_NAME);
+        ANDROID_TIME = view.findViewById(R.id.Time);
         ph_name    = Build.MODEL;
         model_number = Build.MODEL;
         device_sn = Build.SERIAL;
