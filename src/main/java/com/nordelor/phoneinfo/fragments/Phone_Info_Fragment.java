@@ -84,7 +84,6 @@ public class Phone_Info_Fragment extends Fragment {
         ph_name    = Build.MODEL;
         model_number = Build.MODEL;
         device_sn = Build.SERIAL;
-        device_sn = Build.SERIAL;
         host = Build.HOST;
 
         and_time = DateFormat.getDateTimeInstance().format(new Date());
